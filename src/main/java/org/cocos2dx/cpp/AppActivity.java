@@ -240,6 +240,7 @@ public class AppActivity extends Cocos2dxActivity
 
         createCalled += 1;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        appUpdateManager = w5.b_2.a(this);
 
         // REMOTE CONFIG
         z5.e_2 firebaseApp = z5.e_2.b();
@@ -404,8 +405,8 @@ public class AppActivity extends Cocos2dxActivity
     }
 
     /**
-     * Stores consentInformation and requests a consent update on an executor. Both result
-     * listeners are empty, so nothing here reacts to the outcome.
+     * Stores consentInformation and requests a consent update on an executor. The success
+     * listener loads the form; the failure listener is empty.
      */
     private void getConsentStatus() {
 
@@ -417,7 +418,12 @@ public class AppActivity extends Cocos2dxActivity
         y0 info = s0_2.a(this).b();
         consentInformation = info;
 
-        c_2.b_2 onConsentUpdateSuccessListener = new c_2.b_2() {};
+        c_2.b_2 onConsentUpdateSuccessListener = new c_2.b_2() {
+            @Override
+            public void a() {
+                loadForm();
+            }
+        };
         ConsentInfoUpdateListener onConsentUpdateFailureListener = new ConsentInfoUpdateListener();
 
         // Request a consent information update on the background executor
@@ -972,7 +978,7 @@ public class AppActivity extends Cocos2dxActivity
     }
 
     /**
-     * Throws NullPointerException if appUpdateManager was never assigned; otherwise returns "-".
+     * Asks appUpdateManager, assigned in onCreate, to complete a downloaded update; returns "-".
      */
     public static String updateApp() {
 

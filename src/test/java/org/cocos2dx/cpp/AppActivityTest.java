@@ -1,0 +1,108 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {TestShadows.Cpp.class, TestShadows.Page.class})
+public class AppActivityTest {
+
+    @Before
+    public void clear() {
+        TestShadows.cpp.clear();
+        System.clearProperty(j7.f_2.FILE_PROPERTY);
+    }
+
+    static AppActivity launch() {
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
+    }
+
+    @Test
+    public void launchAsTaskRootWiresEverythingAndOtherInstancesOnlyCallCpp() {
+        AppActivity root = launch();
+        assertNotNull(root.consentInformation);
+        assertTrue(logs("AppActivity>ADMOB").contains("Interstitial: onAdLoaded"));
+        assertEquals(List.of("simpleCPPcall 45"), TestShadows.cpp);
+
+        ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
+        shadowOf(other.get()).setIsTaskRoot(false);
+        other.setup();
+        assertNull(other.get().consentInformation);
+        assertEquals(List.of("simpleCPPcall 45", "simpleCPPcall 45"), TestShadows.cpp);
+    }
+
+    @Test
+    public void deepLinkIsReadOnceFromStartAndNewIntents() {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("game://open?prc=X"))).setup();
+        assertEquals("X", AppActivity.getDeepLinkParameters());
+        assertEquals("", AppActivity.getDeepLinkParameters());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("game://open?prc=Y")));
+        assertEquals("Y", AppActivity.getDeepLinkParameters());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("game://open?other=1")));
+        assertNull(AppActivity.getDeepLinkParameters());
+    }
+
+    @Test
+    public void nativeShareTargetsEachType() {
+        AppActivity activity = launch();
+        String[] packages = {"com.facebook.orca", "com.whatsapp"};
+        for (int type = 0; type < 2; type++) {
+            AppActivity.nativeShare("join me", type);
+            Intent sent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(packages[type], sent.getPackage());
+            assertEquals("join me", sent.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals("text/*", sent.getType());
+        }
+        AppActivity.nativeShare("join me", 2);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("join me", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(shared.getPackage());
+        AppActivity.nativeShare("join me", 7);
+        Intent bare = shadowOf(activity).getNextStartedActivity();
+        assertNull(bare.getAction());
+        assertNull(bare.getExtras());
+    }
+
+    @Test
+    public void sendNotificationAndAppClosed() {
+        assertEquals("-", AppActivity.sendNotification());
+        AppActivity.appClosedCalled();
+        assertEquals(List.of("appClosedCalled"), logs("JNI"));
+    }
+
+    @Test
+    public void updateAppAsksTheManagerToCompleteTheUpdate() {
+        launch();
+        assertEquals("-", AppActivity.updateApp());
+        assertEquals(List.of("No downloaded update of org.cocos2dx.cpp to complete"), logs("AppUpdate"));
+    }
+}
