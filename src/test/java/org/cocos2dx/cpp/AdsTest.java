@@ -1,7 +1,5 @@
 package org.cocos2dx.cpp;
 
-import static org.cocos2dx.cpp.AppActivityTest.launch;
-import static org.cocos2dx.cpp.AppActivityTest.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,31 +23,20 @@ import java.util.Collections;
 import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestShadows.Cpp.class, TestShadows.Page.class})
-public class AdsTest {
+public class AdsTest extends LaunchCase {
 
     @Before
-    public void clear() {
+    public void clearAds() {
         AppActivity.bannerAdView = null;
         AppActivity.dboxAdView = null;
         ReflectionHelpers.setStaticField(AppActivity.class, "isDBoxBannerLoaded", false);
-        System.clearProperty(j7.f_2.FILE_PROPERTY);
-    }
-
-    @After
-    public void clearValuesFile() {
-        System.clearProperty(j7.f_2.FILE_PROPERTY);
     }
 
     private static NetworkInfo network(NetworkInfo info) {

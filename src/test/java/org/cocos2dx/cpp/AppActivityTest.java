@@ -8,52 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestShadows.Cpp.class, TestShadows.Page.class})
-public class AppActivityTest {
-
-    @Before
-    public void clear() {
-        TestShadows.cpp.clear();
-        System.clearProperty(j7.f_2.FILE_PROPERTY);
-    }
-
-    static AppActivity launch() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
-    }
+public class AppActivityTest extends LaunchCase {
 
     @Test
     public void launchAsTaskRootWiresEverythingAndOtherInstancesOnlyCallCpp() {
         AppActivity root = launch();
         assertNotNull(root.consentInformation);
         assertTrue(logs("AppActivity>ADMOB").contains("Interstitial: onAdLoaded"));
-        assertEquals(List.of("simpleCPPcall 45"), TestShadows.cpp);
+        assertEquals(List.of("simpleCPPcall 45"), cpp);
 
         ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
         shadowOf(other.get()).setIsTaskRoot(false);
         other.setup();
         assertNull(other.get().consentInformation);
-        assertEquals(List.of("simpleCPPcall 45", "simpleCPPcall 45"), TestShadows.cpp);
+        assertEquals(List.of("simpleCPPcall 45", "simpleCPPcall 45"), cpp);
     }
 
     @Test

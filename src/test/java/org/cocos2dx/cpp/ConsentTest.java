@@ -1,7 +1,5 @@
 package org.cocos2dx.cpp;
 
-import static org.cocos2dx.cpp.AppActivityTest.launch;
-import static org.cocos2dx.cpp.AppActivityTest.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -19,14 +17,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestShadows.Cpp.class, TestShadows.Page.class})
-public class ConsentTest {
+public class ConsentTest extends LaunchCase {
 
     private static SharedPreferences store(AppActivity activity) {
         return ((j4.y0) activity.consentInformation).a.b;
@@ -34,7 +27,7 @@ public class ConsentTest {
 
     /** The page in the web view that loaded last finishes loading; gives that web view. */
     private static WebView finishPage() {
-        WebView page = TestShadows.lastPage;
+        WebView page = lastPage;
         shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
         shadowOf(Looper.getMainLooper()).idle();
         return page;
@@ -44,7 +37,7 @@ public class ConsentTest {
     public void updateAtLaunchMakesConsentRequiredAndLoadsTheForm() {
         AppActivity activity = launch();
         assertEquals(2, store(activity).getInt("consent_status", 0));
-        assertTrue(shadowOf(TestShadows.lastPage).getLastLoadDataWithBaseURL().data.contains("ump.d(3)"));
+        assertTrue(shadowOf(lastPage).getLastLoadDataWithBaseURL().data.contains("ump.d(3)"));
     }
 
     @Test
@@ -70,7 +63,7 @@ public class ConsentTest {
     @Test
     public void formLoadFailures() throws InterruptedException {
         AppActivity activity = launch();
-        WebView unfinished = TestShadows.lastPage;
+        WebView unfinished = lastPage;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(List.of("Web view timed out."), logs("UserMessagingPlatform"));
         shadowOf(unfinished).getWebViewClient().onPageFinished(unfinished, "about:blank");
@@ -78,7 +71,7 @@ public class ConsentTest {
 
         j4.s0_2.a(activity).c().b.set(null);
         activity.loadForm();
-        assertSame(unfinished, TestShadows.lastPage);
+        assertSame(unfinished, lastPage);
         assertEquals(List.of("Web view timed out.", "No available form can be built."), logs("UserMessagingPlatform"));
 
         AtomicReference<Throwable> thrown = new AtomicReference<>();
@@ -103,7 +96,7 @@ public class ConsentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(3, store(activity).getInt("consent_status", 0));
-        assertNotSame(page, TestShadows.lastPage);
+        assertNotSame(page, lastPage);
         finishPage();
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }

@@ -1,33 +1,13 @@
 package org.cocos2dx.cpp;
 
-import static org.cocos2dx.cpp.AppActivityTest.launch;
-import static org.cocos2dx.cpp.AppActivityTest.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestShadows.Cpp.class, TestShadows.Page.class})
-public class FirebaseTest {
-
-    @Before
-    public void clear() {
-        TestShadows.cpp.clear();
-        System.clearProperty(j7.f_2.FILE_PROPERTY);
-    }
-
-    @After
-    public void clearValuesFile() {
-        System.clearProperty(j7.f_2.FILE_PROPERTY);
-    }
+public class FirebaseTest extends LaunchCase {
 
     @Test
     public void screenNameIsAScreenViewEvent() {
@@ -55,7 +35,7 @@ public class FirebaseTest {
     public void remoteConfigValuesReachCpp() {
         System.setProperty(j7.f_2.FILE_PROPERTY, "stubs/remote-config.properties");
         launch();
-        assertEquals(List.of("simpleCPPcall 45", "CPPcallStr 3|4|1|0"), TestShadows.cpp);
+        assertEquals(List.of("simpleCPPcall 45", "CPPcallStr 3|4|1|0"), cpp);
         assertTrue(logs("AppActivity>Firebase_RC").contains("AppActivity_RC>ad_load_retry_interval: 30"));
     }
 
@@ -63,6 +43,6 @@ public class FirebaseTest {
     public void withoutValuesFileTheFetchFails() {
         launch();
         assertTrue(logs("AppActivity>Firebase_RC").contains("RC Fetch failed"));
-        assertEquals(List.of("simpleCPPcall 45"), TestShadows.cpp);
+        assertEquals(List.of("simpleCPPcall 45"), cpp);
     }
 }
