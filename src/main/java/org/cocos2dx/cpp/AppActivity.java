@@ -311,7 +311,7 @@ public class AppActivity extends Cocos2dxActivity
                         {
                             // Show the consent form
                             AppActivity activity = AppActivity.this;
-                            org.cocos2dx.cpp.b_2 dismissListener = new org.cocos2dx.cpp.b_2(this);
+                            ConsentFormDismissedListener dismissListener = new ConsentFormDismissedListener(this);
                             Handler mainHandler = l0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
@@ -351,7 +351,7 @@ public class AppActivity extends Cocos2dxActivity
                     }
                 };
 
-        ConsentFormDismissListener consentFormDismissedListener = new ConsentFormDismissListener();
+        ConsentFormLoadFailureListener consentFormLoadFailureListener = new ConsentFormLoadFailureListener();
 
         // Loads a consent form. Must be called on the main thread.
         o formLoader = s0_2.a(this).c();
@@ -395,7 +395,7 @@ public class AppActivity extends Cocos2dxActivity
             formWebView.setBackgroundColor(0);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new j4.r_2(formWebView));
-            form.i.set(new k_2(LoadListener, consentFormDismissedListener));
+            form.i.set(new k_2(LoadListener, consentFormLoadFailureListener));
             WebView webView = form.g;
             p_2 resource = form.d;
             // The form page is loaded from memory with resource.a as its base URL.
@@ -597,7 +597,7 @@ public class AppActivity extends Cocos2dxActivity
                         // number of retries again.
                         fsRetryCount = 0;
 
-                        mInterstitialAd.c(new a_2(this));
+                        mInterstitialAd.c(new InterstitialFullScreenCallback(this));
                     }
                 });
             }

@@ -4,9 +4,9 @@ package org.cocos2dx.cpp;
  * Dismissed listener of a shown consent form: it loads the form again, which shows only while
  * consent is still required or unknown.
  */
-public final class b_2 implements x5.b_2.a_2 {
+public final class ConsentFormDismissedListener implements x5.b_2.a_2 {
 
-    public b_2(x5.f_2 loadListener) {
+    public ConsentFormDismissedListener(x5.f_2 loadListener) {
     }
 
     @Override

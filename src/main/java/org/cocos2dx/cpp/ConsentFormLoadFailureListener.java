@@ -5,9 +5,9 @@ import e4.oh0;
 import x5.e_2;
 
 /**
- * Passed to loadForm as the dismiss listener, and it discards every error.
+ * Passed by loadForm as the form-load failure listener, and it discards every error.
  */
-public final class ConsentFormDismissListener implements e_2 {
+public final class ConsentFormLoadFailureListener implements e_2 {
 
     @Override
     public void b(final oh0 formError) {

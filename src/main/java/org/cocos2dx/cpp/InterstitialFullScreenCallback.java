@@ -6,9 +6,9 @@ import android.util.Log;
  * Full-screen callback of a loaded interstitial: once the ad is dismissed, or fails to show, it is
  * dropped; after a dismissal the next one loads.
  */
-public final class a_2 extends c3.j_2 {
+public final class InterstitialFullScreenCallback extends c3.j_2 {
 
-    public a_2(m3.b_2 loadCallback) {
+    public InterstitialFullScreenCallback(m3.b_2 loadCallback) {
     }
 
     @Override
