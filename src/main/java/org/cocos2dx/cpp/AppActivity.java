@@ -34,11 +34,9 @@ import e4.f60;
 import e4.jn;
 import e4.jw;
 import e4.tx0;
-import e4.tz1;
 import e4.vu0;
 import e4.w50;
 import e4.xl;
-import e4.z50;
 
 import j3.k0_2;
 import j3.p2_2;
@@ -187,7 +185,6 @@ public class AppActivity extends Cocos2dxActivity
         // ArrayIndexOutOfBoundsException.
         String  key = prop.split("@", 2)[0];
         String  value = prop.split("@", 2)[1];
-        Bundle bundle = new Bundle();
         k2_2 analytics = mFirebaseAnalytics.a;
         analytics.b(new z1_2(analytics, null, key, value, false));
         Log.i(TAG2, "firebaseAnalyticsSetUserProperty: " + key + " : " + value);
@@ -312,7 +309,6 @@ public class AppActivity extends Cocos2dxActivity
                             // Show the consent form
                             AppActivity activity = AppActivity.this;
                             ConsentFormDismissedListener dismissListener = new ConsentFormDismissedListener(this);
-                            Handler mainHandler = l0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
                             }
@@ -355,7 +351,6 @@ public class AppActivity extends Cocos2dxActivity
 
         // Loads a consent form. Must be called on the main thread.
         o formLoader = s0_2.a(this).c();
-        Handler mainHandler = l0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -366,30 +361,29 @@ public class AppActivity extends Cocos2dxActivity
         } else {
             tx0 formBuilder = formLoader.a.zzb();
             formBuilder.r = formResource;
-            j4.e_2 component = (j4.e_2) formBuilder.q;
+            j4.e_2 component = formBuilder.q;
             q0_2 applicationProvider = component.c;
             r0_2 activityProvider = o0_2.a(new vu0(applicationProvider));
             q0_2 resourceProvider = new q0_2<>(formResource);
             n0_2 formProvider = new n0_2<>();
-            q0_2 contextProvider = component.c;
             r0_2<w0> infoProvider = component.g;
             j4.g_2 executorProvider = component.h;
             r0_2<h_2> handlerProvider = component.d;
-            x_2 bridgeProvider = new x_2(contextProvider, activityProvider, infoProvider, executorProvider, formProvider, handlerProvider);
+            x_2 bridgeProvider = new x_2(applicationProvider, activityProvider, infoProvider, executorProvider, formProvider, handlerProvider);
             t webViewProvider = new t(activityProvider, bridgeProvider);
             r0_2<j4.d_2> storeProvider = component.e;
-            r0_2 formImplProvider = o0_2.a(new m_2(contextProvider, storeProvider, activityProvider, handlerProvider, resourceProvider, webViewProvider));
+            r0_2 formImplProvider = o0_2.a(new m_2(applicationProvider, storeProvider, activityProvider, handlerProvider, resourceProvider, webViewProvider));
             // formProvider is new, so its target is still empty and gets assigned exactly once.
             if (formProvider.q != null) {
                 throw new IllegalStateException();
             }
             formProvider.q = formImplProvider;
             l_2 form = (l_2) formProvider.zzb();
-            t formWebViewProvider = (t) form.e;
+            t formWebViewProvider = form.e;
             u_2 formActivity = formWebViewProvider.q.zzb();
             Handler handler = l0_2.a;
             e.d_2.c(handler);
-            w_2 bridge = ((x_2) formWebViewProvider.r).zzb();
+            w_2 bridge = formWebViewProvider.r.zzb();
             s_2 formWebView = new s_2(formActivity, handler, bridge);
             form.g = formWebView;
             formWebView.setBackgroundColor(0);
@@ -866,7 +860,6 @@ public class AppActivity extends Cocos2dxActivity
         width = (int)(adWidth / density);
 
         c3.f_2 adSize = c3.f_2.i;
-        tz1 adInfo = z50.b;
 
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
