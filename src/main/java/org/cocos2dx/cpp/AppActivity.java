@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -327,10 +328,10 @@ public class AppActivity extends Cocos2dxActivity
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    // -1 is MATCH_PARENT, so the dialog fills the window, and the
-                                    // colour 0 makes its background transparent.
-                                    window.setLayout(-1, -1);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    // The dialog fills the window, and its background is
+                                    // transparent.
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     consentForm.j.set(dismissListener);
                                     dialog.show();
                                     consentForm.f = dialog;
@@ -386,7 +387,7 @@ public class AppActivity extends Cocos2dxActivity
             w_2 bridge = formWebViewProvider.r.zzb();
             s_2 formWebView = new s_2(formActivity, handler, bridge);
             form.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new j4.r_2(formWebView));
             form.i.set(new k_2(LoadListener, consentFormLoadFailureListener));
